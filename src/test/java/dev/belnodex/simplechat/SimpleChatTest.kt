@@ -69,5 +69,9 @@ class SimpleChatTest {
         mouse(830, 430, false)
         assertEquals(listOf("held"), chatHud.lines)
         config.chatClearSettings.enabled = true
+        chatHud.open = false
+        mouse(830, 430, true)
+        mouse(830, 430, false)
+        assertEquals(listOf("held"), chatHud.lines)
     }
 }

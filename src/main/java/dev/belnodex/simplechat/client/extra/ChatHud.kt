@@ -89,7 +89,7 @@ object ChatHud {
         val isLeftClickPressed = GLFW.glfwGetMouseButton(client.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS
 
         // Handle click event
-        if (isLeftClickPressed && !wasLeftClickPressed) { // Trigger only on button press
+        if (show && isLeftClickPressed && !wasLeftClickPressed) { // Trigger only on button press
             checkMouseClick(client.field_1729.method_1603(), client.field_1729.method_1604())
         }
 
